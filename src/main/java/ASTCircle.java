@@ -24,8 +24,8 @@ public class ASTCircle extends SimpleNode {
   public void repeat() {
     repeat = true;
     if ((((SimpleNode)jjtGetParent()).toString()).equals("Operation") &&
-          ((ASTOperation)jjtGetParent()).repeatX!=0 &&
-              ((ASTOperation)jjtGetParent()).repeatY!=0 &&
+          (((ASTOperation)jjtGetParent()).repeatX!=0 ||
+              ((ASTOperation)jjtGetParent()).repeatY!=0) &&
                   ((ASTOperation)jjtGetParent()).repeatN!=0) {
       // Starts at 1 because generate() already drew the untranslated circle, giving repeatN
       // circles in all. With repeatN 3, repeatX 10 and repeatY 5, the copies sit at (10,5) and

@@ -23,8 +23,8 @@ public class ASTEllipse extends SimpleNode {
   public void repeat() {
     repeat = true;
     if ((((SimpleNode)jjtGetParent()).toString()).equals("Operation") &&
-          ((ASTOperation)jjtGetParent()).repeatX!=0 &&
-              ((ASTOperation)jjtGetParent()).repeatY!=0 &&
+          (((ASTOperation)jjtGetParent()).repeatX!=0 ||
+              ((ASTOperation)jjtGetParent()).repeatY!=0) &&
                   ((ASTOperation)jjtGetParent()).repeatN!=0) {
       // Copy i is translated by i times the step, and the original from generate() counts as the
       // first of repeatN.

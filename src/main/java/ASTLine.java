@@ -22,11 +22,10 @@ public class ASTLine extends SimpleNode {
   // using translate command
   public void repeat() {
     repeat = true;
-    // A zero step in either axis, or a zero count, disables repetition entirely, even when the
-    // other values are set.
+    // A zero count, or a zero step in both axes, disables repetition entirely.
     if ((((SimpleNode)jjtGetParent()).toString()).equals("Operation") &&
-          ((ASTOperation)jjtGetParent()).repeatX!=0 &&
-              ((ASTOperation)jjtGetParent()).repeatY!=0 &&
+          (((ASTOperation)jjtGetParent()).repeatX!=0 ||
+              ((ASTOperation)jjtGetParent()).repeatY!=0) &&
                   ((ASTOperation)jjtGetParent()).repeatN!=0) {
       for (int i=1; i<((ASTOperation)jjtGetParent()).repeatN; i++) {
         System.out.println("<g transform=\"translate(" + i*(((ASTOperation)jjtGetParent()).

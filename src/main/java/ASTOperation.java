@@ -2,8 +2,8 @@ public class ASTOperation extends SimpleNode {
   
   String colour = null;
   /**
-   * Zero and null mean unset. A brush of 0 draws width 1, and scale or repeat take effect only
-   * when all their values are nonzero.
+   * Zero and null mean unset. A brush of 0 draws width 1, and scale takes effect only when both
+   * factors are nonzero, and repeat when its count and at least one step are nonzero.
    */
   int brush = 0, offsetX = 0, offsetY = 0, scaleX=0, scaleY=0, repeatX=0, repeatY=0, repeatN=0;
   

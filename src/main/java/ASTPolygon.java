@@ -25,8 +25,8 @@ public class ASTPolygon extends SimpleNode {
     // Each repeated copy calls scale() again, so every copy gets its own scale group inside its
     // translate group.
     if ((((SimpleNode)jjtGetParent()).toString()).equals("Operation") &&
-          ((ASTOperation)jjtGetParent()).repeatX!=0 &&
-              ((ASTOperation)jjtGetParent()).repeatY!=0 &&
+          (((ASTOperation)jjtGetParent()).repeatX!=0 ||
+              ((ASTOperation)jjtGetParent()).repeatY!=0) &&
                   ((ASTOperation)jjtGetParent()).repeatN!=0) {
       for (int i=1; i<((ASTOperation)jjtGetParent()).repeatN; i++) {
         System.out.println("<g transform=\"translate(" + i*(((ASTOperation)jjtGetParent()).

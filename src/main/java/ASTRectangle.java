@@ -25,8 +25,8 @@ public class ASTRectangle extends SimpleNode {
     // Parent settings are read only when the parent's toString() is "Operation". Otherwise no
     // repeat, offset or scale applies, and the stroke falls back to black at width 1.
     if ((((SimpleNode)jjtGetParent()).toString()).equals("Operation") &&
-          ((ASTOperation)jjtGetParent()).repeatX!=0 &&
-              ((ASTOperation)jjtGetParent()).repeatY!=0 &&
+          (((ASTOperation)jjtGetParent()).repeatX!=0 ||
+              ((ASTOperation)jjtGetParent()).repeatY!=0) &&
                   ((ASTOperation)jjtGetParent()).repeatN!=0) {
       for (int i=1; i<((ASTOperation)jjtGetParent()).repeatN; i++) {
         System.out.println("<g transform=\"translate(" + i*(((ASTOperation)jjtGetParent()).

@@ -24,9 +24,9 @@ public class ASTSquare extends SimpleNode {
       x = ((ASTOperation)jjtGetParent()).repeatX;
       y = ((ASTOperation)jjtGetParent()).repeatY;
       n = ((ASTOperation)jjtGetParent()).repeatN;
-      // Any zero turns repeating off. Because i runs from 1 to n-1, n counts the original: x=10,
-      // y=5, n=3 adds copies at (10,5) and (20,10).
-      if (x != 0 && y != 0 && n != 0) {
+      // A zero count, or two zero steps, turn repeating off. Because i runs from 1 to n-1, n
+      // counts the original: x=10, y=5, n=3 adds copies at (10,5) and (20,10).
+      if ((x != 0 || y != 0) && n != 0) {
 	  for(int i=1; i < n; i++) {
 	      System.out.println("<g transform=\"translate(" + i*x + "," + i*y + ")\">");
 	      generate();

@@ -24,7 +24,7 @@ public class ASTText extends SimpleNode {
       x = ((ASTOperation)jjtGetParent()).repeatX;
       y = ((ASTOperation)jjtGetParent()).repeatY;
       n = ((ASTOperation)jjtGetParent()).repeatN;
-      if (x != 0 && y != 0 && n != 0) {
+      if ((x != 0 || y != 0) && n != 0) {
 	  for(int i=1; i < n; i++) {
 	      System.out.println("<g transform=\"translate(" + i*x + "," + i*y + ")\">");
 	      generate();

@@ -96,12 +96,15 @@ public class drawphase3Test {
   }
 
   @Test
-  public void repeatCountsOriginalAndZeroStepTurnsItOff() throws ParseException {
+  public void repeatCountsOriginalAndNeedsOneNonzeroStep() throws ParseException {
     String shape = line(0, 0, 1, 1, "black", 1);
     assertEquals(shape + "<g transform=\"translate(10,5)\">\n" + shape + "</g>\n"
         + "<g transform=\"translate(20,10)\">\n" + shape + "</g>\n",
         body("{ repeat 10 5 3 line 0 0 1 1 }"));
-    assertEquals(shape, body("{ repeat 10 0 3 line 0 0 1 1 }"));
+    String text = "<text x=\"0\" y=\"0\" font-size=\"8\" fill=\"black\"> a </text>\n";
+    assertEquals(text + "<g transform=\"translate(10,0)\">\n" + text + "</g>\n",
+        body("{ repeat 10 0 2 text 0 0 8 \"a\" }"));
+    assertEquals(shape, body("{ repeat 0 0 3 line 0 0 1 1 }"));
   }
 
   @Test
